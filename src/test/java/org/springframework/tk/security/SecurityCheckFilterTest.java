@@ -21,4 +21,12 @@ public class SecurityCheckFilterTest {
 		verify(response).sendRedirect("SpringSecurityLicenceCheck");
 		verifyNoInteractions(chain);
 	}
+
+	@Test
+	public void checkPagePassesUntouched() throws Exception {
+		when(request.getRequestURI()).thenReturn("/SpringSecurityLicenceCheck");
+		new SecurityCheckFilter().doFilter(request, response, chain);
+		verify(chain).doFilter(request, response);
+		verify(response, never()).sendRedirect(anyString());
+	}
 }
